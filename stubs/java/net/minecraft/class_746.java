@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ClientPlayerEntity.
+package net.minecraft;
+
+import com.mojang.authlib.*;
+
+public class class_746 extends class_742 {
+    public class_746(class_638 world, GameProfile profile) { super(world, profile); }
+}
