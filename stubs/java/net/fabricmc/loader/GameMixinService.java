@@ -41,14 +41,14 @@ public class GameMixinService extends MixinServiceAbstract implements IClassProv
     }
 
     public static class Properties implements IGlobalPropertyService {
-        private static final Map<String, Object> VALUES = new HashMap<>();
+        private static final Map<IPropertyKey, Object> VALUES = new HashMap<>();
 
         record Key(String name) implements IPropertyKey {}
 
         public IPropertyKey resolveKey(String name) { return new Key(name); }
-        @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) VALUES.get(((Key) key).name); }
-        public void setProperty(IPropertyKey key, Object value) { VALUES.put(((Key) key).name, value); }
-        @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T fallback) { return (T) VALUES.getOrDefault(((Key) key).name, fallback); }
-        public String getPropertyString(IPropertyKey key, String fallback) { return String.valueOf(VALUES.getOrDefault(((Key) key).name, fallback)); }
+        public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+        public void setProperty(IPropertyKey key, Object value) { VALUES.put(key, value); }
+        @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T fallback) { return (T) VALUES.getOrDefault(key, fallback); }
+        public String getPropertyString(IPropertyKey key, String fallback) { return String.valueOf(VALUES.getOrDefault(key, fallback)); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AzureLib's AzAnimationController: runs one named animation with a play behavior.
+// Stand-in for AzureLib's AzAnimationController, its own builder: runs one named animation with a play behavior.
 package mod.azure.azurelib.rewrite.animation.controller;
 
 import mod.azure.azurelib.rewrite.animation.controller.state.machine.*;
@@ -9,15 +9,17 @@ import net.minecraft.*;
 
 public class AzAnimationController<T> {
     public final String name;
-    public final AzEasingTypes easing;
+    public AzEasingTypes easing;
     public final AzAnimationControllerStateMachine<T> stateMachine = new AzAnimationControllerStateMachine<>();
     private final AzAnimationControllerTimer<T> timer = new AzAnimationControllerTimer<>();
     private final Properties properties = new Properties();
     public String animation;
     private AzPlayBehavior behavior;
 
-    private AzAnimationController(String name, AzEasingTypes easing) { this.name = name; this.easing = easing; }
-    public static Builder builder(AzItemAnimator animator, String name) { return new Builder(name); }
+    private AzAnimationController(String name) { this.name = name; }
+    public static AzAnimationController<class_1799> builder(AzItemAnimator animator, String name) { return new AzAnimationController<>(name); }
+    public AzAnimationController<T> setEasingType(AzEasingTypes easing) { this.easing = easing; return this; }
+    public AzAnimationController<T> build() { return this; }
     public AzAnimationControllerTimer<T> controllerTimer() { return timer; }
     public Properties animationProperties() { return properties; }
 
@@ -31,15 +33,6 @@ public class AzAnimationController<T> {
         if (animation == null || stateMachine.isPaused()) return;
         timer.addToAdjustedTick(1);
         behavior.onUpdate(new AzAnimationControllerStateMachine.Context<>(this, stateMachine));
-    }
-
-    public static class Builder {
-        private final String name;
-        private AzEasingTypes easing;
-
-        Builder(String name) { this.name = name; }
-        public Builder setEasingType(AzEasingTypes easing) { this.easing = easing; return this; }
-        public AzAnimationController<class_1799> build() { return new AzAnimationController<>(name, easing); }
     }
 
     public static class Properties {
