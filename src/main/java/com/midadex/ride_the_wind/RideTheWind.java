@@ -44,10 +44,10 @@ public class RideTheWind implements ModInitializer {
 		// sent.
 		PayloadTypeRegistry.playS2C().register(Packets.FlyAnimation.PACKET_ID,Packets.FlyAnimation.CODEC);
 		// Every equipment change overwrites the player's ability flag with FLIGHT > 0, so taking
-		// the wings off (FLIGHT back to 0) turns it off.
+		// the wings off (FLIGHT back to 0) turns it off, except in creative or spectator mode.
 		ServerEntityEvents.EQUIPMENT_CHANGE.register((livingEntity, equipmentSlot, itemStack, itemStack2) -> {
 			if(livingEntity instanceof class_1657){
-				((class_1657)livingEntity).method_31549().field_7478 = ((class_1657) livingEntity).method_45325(PlayerAttribute.FLIGHT) > 0;
+				((class_1657)livingEntity).method_31549().field_7478 = ((class_1657) livingEntity).method_45325(PlayerAttribute.FLIGHT) > 0 || ((class_1657) livingEntity).method_7337() || ((class_1657) livingEntity).method_7325();
 
 			}
 		});

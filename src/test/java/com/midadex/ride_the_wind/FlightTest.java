@@ -27,6 +27,13 @@ class FlightTest {
         player.method_5673(class_1304.field_6174, class_1799.field_8037);
         assertEquals(List.of(0.0, 0.0, 0.0), attributes(player));
         assertFalse(player.method_31549().field_7478);
+        player.creative = player.method_31549().field_7478 = true;
+        player.method_5673(class_1304.field_6173, new class_1799(RideTheWindItems.wingsGeneric));
+        assertTrue(player.method_31549().field_7478);
+        player.creative = false;
+        player.spectator = true;
+        player.method_5673(class_1304.field_6173, class_1799.field_8037);
+        assertTrue(player.method_31549().field_7478);
     }
 
     @Test
