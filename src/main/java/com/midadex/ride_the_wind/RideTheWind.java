@@ -30,13 +30,13 @@ public class RideTheWind implements ModInitializer {
 	/**
 	 * Register a MolangQuery via MolangParser.
 	 */
-	private void registerXModsVariables() {
+	private void registerMolangVariables() {
 		MolangParser parser = new MolangParser();
 		parser.register(new LazyVariable(MOLANG, 0.0));
 	}
 	@Override
 	public void onInitialize() {
-		registerXModsVariables();
+		registerMolangVariables();
 		// Attributes must exist before RideTheWindItems.register builds modifiers against them.
 		PlayerAttribute.register();
 		RideTheWindItems.register();
@@ -45,9 +45,9 @@ public class RideTheWind implements ModInitializer {
 		PayloadTypeRegistry.playS2C().register(Packets.FlyAnimation.PACKET_ID,Packets.FlyAnimation.CODEC);
 		// Every equipment change overwrites the player's ability flag with FLIGHT > 0, so taking
 		// the wings off (FLIGHT back to 0) turns it off, except in creative or spectator mode.
-		ServerEntityEvents.EQUIPMENT_CHANGE.register((livingEntity, equipmentSlot, itemStack, itemStack2) -> {
-			if(livingEntity instanceof class_1657){
-				((class_1657)livingEntity).method_31549().field_7478 = ((class_1657) livingEntity).method_45325(PlayerAttribute.FLIGHT) > 0 || ((class_1657) livingEntity).method_7337() || ((class_1657) livingEntity).method_7325();
+		ServerEntityEvents.EQUIPMENT_CHANGE.register((livingEntity, equipmentSlot, previousStack, currentStack) -> {
+			if(livingEntity instanceof class_1657 player){
+				player.method_31549().field_7478 = player.method_45325(PlayerAttribute.FLIGHT) > 0 || player.method_7337() || player.method_7325();
 
 			}
 		});
