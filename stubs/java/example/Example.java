@@ -39,7 +39,7 @@ public class Example {
         player.pitch = 30;
         System.out.println("glide started: " + player.method_23668());
         step("gliding", 90, false, false);
-        AnimationHelper.sendAnimation(player, List.of(), ((WingsItem) wings).NAME, 1.0F);
+        AnimationHelper.sendAnimation(player, List.of(), ((WingsItem) wings).animationName, 1.0F);
         print("fly animation sent", player);
         step("landed", 65, true, false);
         player.method_5673(class_1304.field_6174, class_1799.field_8037);

@@ -40,7 +40,7 @@ class StartTest {
             assertEquals(damage.get(i), item.maxDamage);
             assertEquals(List.of(8.0, 64.0, 4.0), item.modifiers.modifiers().stream().map(e -> e.modifier().value()).toList());
             assertTrue(item.modifiers.modifiers().stream().allMatch(e -> e.slot() == class_9274.field_49224));
-            assertEquals("ride-the-wind:idle_float", item.NAME);
+            assertEquals("ride-the-wind:idle_float", item.animationName);
             assertTrue(item.method_7878(null, new class_1799(repair.get(i))));
             assertFalse(item.method_7878(null, new class_1799(repair.get((i + 1) % 5))));
             assertTrue(AzIdentityRegistry.hasIdentity(item));

@@ -5,5 +5,5 @@ package com.midadex.ride_the_wind.client;
  */
 public interface FlyingPlayer  {
     boolean liftedOff();
-    void setLifting(boolean bool);
+    void setLifting(boolean lifting);
 }

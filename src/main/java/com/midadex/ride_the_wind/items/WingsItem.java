@@ -22,13 +22,13 @@ import net.minecraft.class_6880;
  */
 public class WingsItem extends class_1738 implements FabricElytraItem {
 
-    public WingsItem(class_1792.class_1793 settings, String name,class_6880<class_1741> material) {
+    public WingsItem(class_1792.class_1793 settings, String animationName,class_6880<class_1741> material) {
         // Always equips in the chest slot, whichever material is passed in.
         super(material,class_1738.class_8051.field_41935, settings);
-        NAME = name;
+        this.animationName = animationName;
     }
 
-    public String NAME = "";
+    public String animationName = "";
     @Override
     public boolean useCustomElytra(class_1309 entity, class_1799 chestStack, boolean tickElytra) {
         // Glides only while the stack passes the vanilla elytra usability check. Returning false
@@ -57,7 +57,7 @@ public class WingsItem extends class_1738 implements FabricElytraItem {
         if (entity.method_6128()) {
             // Each gliding tick adds the normalized look vector times 0.2 times the value from
             // method_6029.
-            entity.method_60491(entity.method_5828(1.0F).method_1029().method_1021((double)(0.2F * entity.method_6029())));
+            entity.method_60491(entity.method_5828(1.0F).method_1029().method_1021(0.2F * entity.method_6029()));
             entity.field_6007 = true;
         }
         // Runs on the server only, every 10 ticks. Wear lands on every second run, when nextRoll

@@ -21,12 +21,9 @@ public class LivingEntityMixin {
      */
     @Inject(at = @At("RETURN"), method = "createLivingAttributes")
     private static void createLivingAttributesRideTheWind(CallbackInfoReturnable<class_5132.class_5133> info) {
-        (info.getReturnValue())
-        	.method_26867(PlayerAttribute.FLIGHT);
-        (info.getReturnValue())
-        	.method_26867(PlayerAttribute.ELYTRAFLIGHT);
-        (info.getReturnValue())
-        	.method_26867(PlayerAttribute.PLUMMET);
+        info.getReturnValue().method_26867(PlayerAttribute.FLIGHT);
+        info.getReturnValue().method_26867(PlayerAttribute.ELYTRAFLIGHT);
+        info.getReturnValue().method_26867(PlayerAttribute.PLUMMET);
     }
     /**
      * Only a true jump by a FlyingPlayer sets lifting. False never clears it here; the tick in
