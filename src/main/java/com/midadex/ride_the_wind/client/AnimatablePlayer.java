@@ -1,9 +1,9 @@
 package com.midadex.ride_the_wind.client;
 
 /**
- * Plays or adjusts a named fly animation starting from a given tick.
+ * Plays or adjusts a named fly animation at a given speed.
  */
 public interface AnimatablePlayer  {
-    void playFlyAnimation(String animation, float tick);
+    void playFlyAnimation(String animation, float speed);
     void modifyFlyAnimation();
 }

@@ -100,9 +100,7 @@ public abstract class AbstractClientPlayerMixin extends class_1657 implements An
 
                 } else {
 
-                    float pitch;
-
-                            pitch = this.method_36455() / 2;
+                    float pitch = this.method_36455() / 2;
 
                     pitch = (float) Math.toRadians(pitch);
 
@@ -175,8 +173,6 @@ public abstract class AbstractClientPlayerMixin extends class_1657 implements An
     @Override
     public void playFlyAnimation(String name, float speed) {
 
-        AnimationSubStack stack = flyAnimation;
-
         try {
             if(name != null && !name.isEmpty()) {
                 //Play a new glide animation when gliding starts
@@ -200,16 +196,15 @@ public abstract class AbstractClientPlayerMixin extends class_1657 implements An
                 boolean mirror = this.isLeftHanded_RidetheWind();
                 // The animation's begin tick is reused as the fade-in length.
                 int fadeIn = copy.beginTick;
-                stack.mirror.setEnabled(mirror);
-                var templateAnimation = (new KeyframeAnimationPlayer(copy.build(),0));
+                flyAnimation.mirror.setEnabled(mirror);
 
                 // This is called every tick while wings are worn. Starting only when nothing is
                 // set or the current animation is inactive keeps a running animation from
                 // restarting.
-                if ( stack.base.getAnimation() == null || !stack.base.getAnimation().isActive()) {
+                if ( flyAnimation.base.getAnimation() == null || !flyAnimation.base.getAnimation().isActive()) {
 
-                    stack.base.replaceAnimationWithFade(AbstractFadeModifier.standardFadeIn(fadeIn,  Ease.INOUTSINE), (new KeyframeAnimationPlayer(copy.build(), 0)).setFirstPersonMode(FirstPersonMode.NONE));
-                    stack.speed.speed = 1;
+                    flyAnimation.base.replaceAnimationWithFade(AbstractFadeModifier.standardFadeIn(fadeIn,  Ease.INOUTSINE), (new KeyframeAnimationPlayer(copy.build(), 0)).setFirstPersonMode(FirstPersonMode.NONE));
+                    flyAnimation.speed.speed = 1;
 
 
                 }
@@ -221,9 +216,9 @@ public abstract class AbstractClientPlayerMixin extends class_1657 implements An
 
                 // A null target empties the layer once the 5-tick fade ends. The pitch adjustment
                 // fades out over the same 5 ticks.
-                stack.base.replaceAnimationWithFade(AbstractFadeModifier.standardFadeIn(fadeOutLength,  Ease.INOUTSINE), null);
-                stack.adjustment.fadeOut(fadeOutLength);
-                stack.speed.speed = speed;
+                flyAnimation.base.replaceAnimationWithFade(AbstractFadeModifier.standardFadeIn(fadeOutLength,  Ease.INOUTSINE), null);
+                flyAnimation.adjustment.fadeOut(fadeOutLength);
+                flyAnimation.speed.speed = speed;
             }
         }catch (Exception e){
             e.printStackTrace();

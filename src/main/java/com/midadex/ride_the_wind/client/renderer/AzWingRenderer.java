@@ -37,7 +37,7 @@ public class AzWingRenderer extends AzArmorRenderer {
         super(
                 AzArmorRendererConfig
                         .builder(
-                                class_2960.method_60655("ride-the-wind", "geo/" + (modelName) + ".geo.json"),
+                                class_2960.method_60655("ride-the-wind", "geo/" + modelName + ".geo.json"),
                                 class_2960.method_60655("ride-the-wind", "textures/armor/" + textureName + ".png")
                         )
                         .setAnimatorProvider(WingAnimator::new)

@@ -24,10 +24,11 @@ public class WingAnimator extends AzItemAnimator {
     public void registerControllers(AzAnimationControllerContainer<class_1799> animationControllerContainer) {
         // Controller names must match the names used by commands, such as WingsItem.IDLE_COMMAND
         // targeting "wings_idle".
-        AzAnimationController controller = AzAnimationController.builder(this, "wings_idle")
-                .setEasingType(AzEasingTypes.EASE_IN_OUT_QUAD)
-                .build();
-        animationControllerContainer.add(controller);
+        animationControllerContainer.add(
+                AzAnimationController.builder(this, "wings_idle")
+                        .setEasingType(AzEasingTypes.EASE_IN_OUT_QUAD)
+                        .build()
+        );
         animationControllerContainer.add(
                 AzAnimationController.builder(this, "wings_float")
                         .setEasingType(AzEasingTypes.EASE_IN_OUT_SINE)
